@@ -1,0 +1,27 @@
+package br.com.alnevan.integracao.interfaces.cteos.dto.emissao;
+
+public enum AmbienteSistema {
+
+	PRODUCAO("1") {
+		@Override
+		public String toString() {
+			return "Produção";
+		}
+	},
+	HOMOLOGACAO("2") {
+		@Override
+		public String toString() {
+			return "Homologação";
+		}
+	};
+
+	private String value;
+
+	private AmbienteSistema(String value) {
+		this.value = value;
+	}
+
+	public String getValue() {
+		return value;
+	}
+}

@@ -1,0 +1,16 @@
+package br.com.alnevan.integracao.interfaces.cteos.dto.emissao;
+
+public enum FormatoImpressao {
+
+	RETRATO("1"), PAISAGEM("2");
+
+	private String value;
+
+	private FormatoImpressao(String value) {
+		this.value = value;
+	}
+
+	public String getValue() {
+		return value;
+	}
+}

@@ -1,0 +1,58 @@
+package br.com.alnevan.integracao.interfaces.cteos.dto.emissao;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+@JsonInclude(JsonInclude.Include.NON_DEFAULT)
+public class ICMSN90 extends ICMSNormal {
+
+    private Double reducaoBC;
+    private Double valorBC;
+    private Double aliquota;
+    private Double valor;
+    private Double valorCredito;
+
+    public ICMSN90() {
+        situacaoTributaria = SituacaoTributaria.ST_90;
+    }
+
+    public Double getReducaoBC() {
+        return reducaoBC;
+    }
+
+    public void setReducaoBC(Double reducaoBC) {
+        this.reducaoBC = reducaoBC;
+    }
+
+    public Double getValorBC() {
+        return valorBC;
+    }
+
+    public void setValorBC(Double valorBC) {
+        this.valorBC = valorBC;
+    }
+
+    public Double getAliquota() {
+        return aliquota;
+    }
+
+    public void setAliquota(Double aliquota) {
+        this.aliquota = aliquota;
+    }
+
+    public Double getValor() {
+        return valor;
+    }
+
+    public void setValor(Double valor) {
+        this.valor = valor;
+    }
+
+    public Double getValorCredito() {
+        return valorCredito;
+    }
+
+    public void setValorCredito(Double valorCredito) {
+        this.valorCredito = valorCredito;
+    }
+
+}

@@ -1,0 +1,7 @@
+package br.com.alnevan.integracao.interfaces.cteos.dto.emissao;
+
+public enum TipoInfoAdicional {
+
+    CONTRIBUINTE, FISCO;
+
+}

@@ -1,0 +1,45 @@
+package br.com.alnevan.integracao.interfaces.cteos.dto.emissao;
+
+public enum TipoModal {
+
+    RODOVIARIO("01") {
+        @Override
+        public String toString() {
+            return "Rodoviário";
+        }
+    },
+    AEREO("02") {
+        @Override
+        public String toString() {
+            return "Aéreo";
+        }
+    },
+    AQUAVIARIO("03") {
+        @Override
+        public String toString() {
+            return "Aquaviário";
+        }
+    },
+    FERROVIARIO("04") {
+        @Override
+        public String toString() {
+            return "Ferroviário";
+        }
+    };
+
+    private String value;
+
+    TipoModal(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+
+}

@@ -1,0 +1,97 @@
+package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
+
+public class PisAliq extends Pis {
+
+    protected Double percentualAliq;
+    protected SituacaoTributariaPISAliq situacaotributaria;
+    protected Double valor;
+    protected Double valorBC;
+
+    /**
+     * Obtém o valor da propriedade percentualAliq.
+     * 
+     * @return
+     *     possible object is {@link Double }
+     *     
+     */
+    public Double getPercentualAliq() {
+        return percentualAliq;
+    }
+
+    /**
+     * Define o valor da propriedade percentualAliq.
+     * 
+     * @param value
+     *     allowed object is {@link Double }
+     *     
+     */
+    public void setPercentualAliq(Double value) {
+        this.percentualAliq = value;
+    }
+
+    /**
+     * Obtém o valor da propriedade situacaotributaria.
+     * 
+     * @return
+     *     possible object is {@link SituacaoTributariaPISAliq }
+     *     
+     */
+    public SituacaoTributariaPISAliq getSituacaotributaria() {
+        return situacaotributaria;
+    }
+
+    /**
+     * Define o valor da propriedade situacaotributaria.
+     * 
+     * @param value
+     *     allowed object is {@link SituacaoTributariaPISAliq }
+     *     
+     */
+    public void setSituacaotributaria(SituacaoTributariaPISAliq value) {
+        this.situacaotributaria = value;
+    }
+
+    /**
+     * Obtém o valor da propriedade valor.
+     * 
+     * @return
+     *     possible object is {@link Double }
+     *     
+     */
+    public Double getValor() {
+        return valor;
+    }
+
+    /**
+     * Define o valor da propriedade valor.
+     * 
+     * @param value
+     *     allowed object is {@link Double }
+     *     
+     */
+    public void setValor(Double value) {
+        this.valor = value;
+    }
+
+    /**
+     * Obtém o valor da propriedade valorBC.
+     * 
+     * @return
+     *     possible object is {@link Double }
+     *     
+     */
+    public Double getValorBC() {
+        return valorBC;
+    }
+
+    /**
+     * Define o valor da propriedade valorBC.
+     * 
+     * @param value
+     *     allowed object is {@link Double }
+     *     
+     */
+    public void setValorBC(Double value) {
+        this.valorBC = value;
+    }
+}

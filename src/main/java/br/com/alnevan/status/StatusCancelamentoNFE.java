@@ -1,0 +1,21 @@
+package br.com.alnevan.status;
+
+public enum StatusCancelamentoNFE 
+{
+	SUCESSO(1)
+	,ERRO_VALIDACAO(11)
+	,ERRO_CANCELAMENTO(12)
+	,ERRO_GERAL(99)
+	,ERRO_LAYOUT(10);
+	
+	private int value;
+
+	 StatusCancelamentoNFE(int value) 
+	 {
+	        this.value = value;
+	 }
+	 public int getValue() 
+	 {
+	        return value;
+	 }
+}

@@ -1,0 +1,100 @@
+package br.com.alnevan.xml.cte.v400;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name="TRetConsSitCTe", propOrder={"tpAmb", "verAplic", "cStat", "xMotivo", "cuf", "protCTe", "procEventoCTe"})
+@XmlRootElement(name="retConsSitCTe")
+public class TRetConsSitCTe {
+
+    @XmlElement(required=true)
+    protected String tpAmb;
+    @XmlElement(required=true)
+    protected String verAplic;
+    @XmlElement(required=true)
+    protected String cStat;
+    @XmlElement(required=true)
+    protected String xMotivo;
+    @XmlElement(name="cUF", required=true)
+    protected String cuf;
+    protected TProtCTe protCTe;
+    protected List<ProcEventoCTe> procEventoCTe;
+    @XmlAttribute(name="versao", required=true)
+    protected String versao;
+
+    public String getTpAmb() {
+        return tpAmb;
+    }
+
+    public void setTpAmb(String value) {
+        tpAmb = value;
+    }
+
+    public String getVerAplic() {
+        return verAplic;
+    }
+
+    public void setVerAplic(String value) {
+        verAplic = value;
+    }
+
+    public String getCStat() {
+        return cStat;
+    }
+
+    public void setCStat(String value) {
+        cStat = value;
+    }
+
+    public String getXMotivo() {
+        return xMotivo;
+    }
+
+    public void setXMotivo(String value) {
+        xMotivo = value;
+    }
+
+    public String getCUF() {
+        return cuf;
+    }
+
+    public void setCUF(String value) {
+        cuf = value;
+    }
+
+    public TProtCTe getProtCTe() {
+        return protCTe;
+    }
+
+    public void setProtCTe(TProtCTe protCTe) {
+        this.protCTe = protCTe;
+    }
+
+    public void setProcEventoCTe(List<ProcEventoCTe> procEventoCTe) {
+        this.procEventoCTe = procEventoCTe;
+    }
+
+    public List<ProcEventoCTe> getProcEventoCTe() {
+        if(procEventoCTe == null) {
+            procEventoCTe = new ArrayList<>();
+        }
+
+        return procEventoCTe;
+    }
+
+    public String getVersao() {
+        return versao;
+    }
+
+    public void setVersao(String value) {
+        versao = value;
+    }
+}
