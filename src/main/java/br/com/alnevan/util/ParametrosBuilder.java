@@ -1,37 +1,38 @@
 package br.com.alnevan.util;
 
 import br.com.alnevan.enumerations.TipoOBJ;
+import br.com.alnevan.integracao.admin.config.Parametro;
 
 import java.lang.reflect.Field;
 import java.util.Properties;
 
-public class ParametrosBuilder implements Builder<Parametros, Properties> {
+public class ParametrosBuilder implements Builder<Parametro, Properties> {
 
 	private String prefix;
 
 	@Override
-	public Parametros load(Properties properties) throws Exception {
+	public Parametro load(Properties properties) throws Exception {
 
-		Parametros parametros = null;
+		Parametro parametros = null;
 
 		if (getPrefix().toUpperCase().equals("NFE.")) {
-			parametros = new Parametros(TipoOBJ.NFE);
+			parametros = new Parametro(TipoOBJ.NFE);
 		}
 
 		if (getPrefix().toUpperCase().equals("CTE.")) {
-			parametros = new Parametros(TipoOBJ.CTE);
+			parametros = new Parametro(TipoOBJ.CTE);
 		}
 
 		if (getPrefix().toUpperCase().equals("MDFE.")) {
-			parametros = new Parametros(TipoOBJ.MDFE);
+			parametros = new Parametro(TipoOBJ.MDFE);
 		}
 
 		if (getPrefix().toUpperCase().equals("NFSE.")) {
-			parametros = new Parametros(TipoOBJ.NFSE);
+			parametros = new Parametro(TipoOBJ.NFSE);
 		}
 
 		if (getPrefix().toUpperCase().equals("CTEOS.")) {
-			parametros = new Parametros(TipoOBJ.CTEOS);
+			parametros = new Parametro(TipoOBJ.CTEOS);
 		}
 
 		try {
@@ -93,7 +94,7 @@ public class ParametrosBuilder implements Builder<Parametros, Properties> {
 	}
 
 	@Override
-	public Properties build(Parametros obj) throws Exception {
+	public Properties build(Parametro obj) throws Exception {
 
 		Properties properties = new Properties();
 

@@ -48,6 +48,13 @@ public class Parametro {
 	private String usuarioPadraoGeral = "1";
 	private AmbienteSistema ambiente = AmbienteSistema.HOMOLOGACAO;
 
+	public Parametro() {
+	}
+
+	public Parametro(TipoOBJ tipo) {
+		this.tipo = tipo;
+	}
+
 	public AmbienteSistema getAmbiente() {
 		return ambiente;
 	}
