@@ -49,7 +49,7 @@ import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.VinVeiculo;
 import br.com.alnevan.integracao.interfaces.nfe.dto.evento.StatusEvento;
 import br.com.alnevan.integracao.interfaces.nfe.dto.evento.TipoEvento;
 import br.com.alnevan.parse.ParseException;
-import br.com.alnevan.util.FormatoImpressao;
+import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.FormatoImpressao;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -66,7 +66,7 @@ import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.VeiculoTransporte;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Volume;
 import br.com.alnevan.integracao.parse.nfe.txt.factory.ParseTXTSefazFactory;
 import br.com.alnevan.parse.ParseException;
-import br.com.alnevan.util.FormatoImpressao;
+import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.FormatoImpressao;
 import br.com.alnevan.util.nfe.Util;
 
 import java.io.InputStream;

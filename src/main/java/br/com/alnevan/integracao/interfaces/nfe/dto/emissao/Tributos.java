@@ -1,5 +1,7 @@
 package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
 
+import br.com.alnevan.enumerations.SituacaoTributariaIBSCBS;
+
 public class Tributos {
 	private SituacaoTributariaIBSCBS situacaoTributaria;
 	private String classificacaoTributaria;

@@ -97,7 +97,7 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
         return instance;
     }        
            
-    private Integer GetQtdDelimiter(String line, String delimiter) {
+    protected Integer GetQtdDelimiter(String line, String delimiter) {
         Integer qtdRetorno = 0;
         
         char[] caracters = line.toCharArray();
@@ -239,7 +239,7 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
         }        
     }       
     
-    private Item GetItem(Integer nrItem){
+    protected Item GetItem(Integer nrItem){
         for (Item item : this.obj.getItens()){
             if (item.getNrItem().equals(nrItem))
                 return item;
@@ -1395,7 +1395,7 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
         }
     }    
         
-    private void DocAdicao(String aLine) throws ParseException{
+    protected void DocAdicao(String aLine) throws ParseException{
         try (Scanner scanner = new Scanner(aLine)) {
             scanner.useDelimiter("\\|");
             

@@ -1,5 +1,7 @@
 package br.com.alnevan.integracao.parse.nfe.xml.v4.sefaz;
 
+import br.com.alnevan.xml.cte.v400.TCIBS;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;

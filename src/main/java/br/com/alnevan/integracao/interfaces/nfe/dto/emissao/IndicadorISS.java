@@ -1,0 +1,11 @@
+package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
+
+public enum IndicadorISS {
+	EXIGIVEL,
+	NAO_INCIDENCIA,
+	ISENCAO,
+	EXPORTACAO,
+	IMUNIDADE,
+	EXIGIBILIDADE_SUSPENSA_DECISAO_JUDICIAL,
+	EXIGIBILIDADE_SUSPENSA_PROCESSO_ADM
+}

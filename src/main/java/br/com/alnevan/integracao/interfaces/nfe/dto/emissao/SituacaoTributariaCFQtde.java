@@ -1,0 +1,5 @@
+package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
+
+public enum SituacaoTributariaCFQtde {
+	ST_03
+}

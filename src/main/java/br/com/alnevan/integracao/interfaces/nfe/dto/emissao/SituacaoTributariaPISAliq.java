@@ -1,0 +1,6 @@
+package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
+
+public enum SituacaoTributariaPISAliq {
+	ST_01,
+	ST_02
+}

@@ -1,0 +1,5 @@
+package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
+
+public enum SituacaoTributariaPISQtde {
+	ST_03
+}

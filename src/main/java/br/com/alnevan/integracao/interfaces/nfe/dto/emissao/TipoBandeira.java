@@ -1,0 +1,32 @@
+package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
+
+public enum TipoBandeira {
+	VISA,
+	MASTERCARD,
+	AMERICAN_EXPRESS,
+	SOROCRED,
+	DINERS,
+	ELO,
+	HIPERCARD,
+	AURA,
+	CABAL,
+	ALELO,
+	BANES_CARD,
+	CALCARD,
+	CREDZ,
+	DISCOVER,
+	GOODCARD,
+	GREENCARD,
+	HIPER,
+	JCB,
+	MAIS,
+	MAXVAN,
+	POLICARD,
+	REDECOMPRAS,
+	SOXDEXO,
+	VALECARD,
+	VEROCHEQUE,
+	VR,
+	TICKET,
+	OUTROS
+}

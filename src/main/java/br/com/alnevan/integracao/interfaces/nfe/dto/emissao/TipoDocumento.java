@@ -1,0 +1,6 @@
+package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
+
+public enum TipoDocumento {
+	ENTRADA,
+	SAIDA
+}

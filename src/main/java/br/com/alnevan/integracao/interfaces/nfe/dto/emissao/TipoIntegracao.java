@@ -1,0 +1,7 @@
+package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
+
+// integração do pagamento com cartão (tpIntegra)
+public enum TipoIntegracao {
+	INTEGRADO,
+	NAO_INTEGRADO
+}
