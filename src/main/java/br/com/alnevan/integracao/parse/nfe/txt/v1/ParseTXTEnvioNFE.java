@@ -272,8 +272,8 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
                 
                 Integer qtdCampos = this.GetQtdDelimiter(aLine, "|") -1 ;
                 
-                if (qtdCampos != 49 && qtdCampos != 50)
-                    throw new ParseException("A linha 000 possui: " + qtdCampos.toString() + " campos, mas Ã© esperado 49 campos, ou 50 campos (a partir de 23/08/2009 - M000_NR_CARGA)");
+                if (qtdCampos != 48 && qtdCampos != 49)
+                    throw new ParseException("A linha 000 possui: " + qtdCampos.toString() + " campos, mas Ã© esperado 48 campos, ou 49 campos (a partir de 23/08/2009 - M000_NR_CARGA)");
                 
                 while ( scanner.hasNext() ){                                  
                     String cM000_ID = scanner.next().trim();                    //M000_ID	
@@ -346,7 +346,7 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
                         this.obj.getCompras().setNumeroContrato(cM000_DS_CONTRATO);
                     }
                     
-                    if ( qtdCampos.equals(50) ){                   
+                    if ( qtdCampos.equals(49) ){                   
                         this.obj.setNrCarga(scanner.next().trim());           //M000_NR_CARGA
                     }
                 }
