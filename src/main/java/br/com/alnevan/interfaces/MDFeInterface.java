@@ -193,7 +193,7 @@ public class MDFeInterface {
 
     public RetConsultaMDFE retornoConsultaMdfe(String chaveAcesso) throws Exception {
 
-        URL url = Util.stringToUrl(this.wsManifesto + chaveAcesso);
+        URL url = Util.stringToUrl(this.wsManifesto + "/" + chaveAcesso);
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(new KeyManager[0], null, new SecureRandom());
         SSLContext.setDefault(ctx);

@@ -33,7 +33,7 @@ public class RetornoNFSE
 				 
 				 if(retornoConsultaNfse.getNfse() != null)
 			 	 {
-					 saida.println("001|"+retornoConsultaNfse.getNfse().getNumero()+"|"+retornoConsultaNfse.getNfse().getCodigoVerificacao()+"|"+ Util.formataData(retornoConsultaNfse.getNfse().getData().toGregorianCalendar().getTime(),Util.FMTYYYYMMDDHHMMSS_SF)	+ (retornoConsultaNfse.getCancelamento()!=null?Util.formataData(retornoConsultaNfse.getCancelamento().getData().toGregorianCalendar().getTime(),Util.FMTYYYYMMDDHHMMSS_SF):""));
+					 saida.println("001|"+retornoConsultaNfse.getNfse().getNumero()+"|"+retornoConsultaNfse.getNfse().getCodigoVerificacao()+"|"+ Util.formataData(retornoConsultaNfse.getNfse().getData().toGregorianCalendar().getTime(),Util.FMTYYYYMMDDHHMMSS_SF)	+"|"+ (retornoConsultaNfse.getCancelamento()!=null?Util.formataData(retornoConsultaNfse.getCancelamento().getData().toGregorianCalendar().getTime(),Util.FMTYYYYMMDDHHMMSS_SF):""));
 			 	 }
 			 }
 		 }
