@@ -76,7 +76,7 @@ public class ConsumidorInutilizacao implements Runnable{
                 ret.setNrProtocolo(result.getProtocolo());
                 if (result.getData() != null){
                     try{
-                        SimpleDateFormat formatter = new SimpleDateFormat(Util.FMTYYYYMMDDhhmmss);
+                        SimpleDateFormat formatter = new SimpleDateFormat(Util.FMTYYYY_MM_DDhhmmss);
                         Date date = formatter.parse(result.getData()); 
                         ret.setDataInutilizacao(date);
                     }catch(Exception ex){}	

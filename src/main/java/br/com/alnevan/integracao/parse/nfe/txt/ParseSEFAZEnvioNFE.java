@@ -26,6 +26,10 @@ import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Icmsn50;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Icmsn51;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Icmsn60;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Icmsn70;
+import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Icmsn90;
+import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Exportacao;
+import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.RetencaoTransporte;
+import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Compras;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Ii;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Info;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.InfoContribuinte;
@@ -779,6 +783,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 obj.getDestinatario().setEmail(scanner.next());
                 
                 if (obj.getDestinatario().getUf().equals("EX") && obj.getTipoDocumento().equals(TipoDocumento.ENTRADA)){
+                    obj.setExportacao(new Exportacao());
                     obj.getExportacao().setUfEmbarque("EX");
                     obj.getExportacao().setLocalEmbarque(". ");
                 }
@@ -1443,7 +1448,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 scanner.useDelimiter("\\|");
                 scanner.next();//ID                
                 
-                Icmsn70 icmsn70 = new Icmsn70();
+                Icmsn70 icmsn70 = new Icmsn90();
                 icmsn70.setOrigemMercadoria(Util.valueToOrigemMercadoria(scanner.next()));
                 scanner.next(); 
                 icmsn70.setModalidadeBC(Util.valueToModalidadeBCICMS(scanner.next()));
@@ -2297,6 +2302,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 scanner = new Scanner(aLine);
                 scanner.useDelimiter("\\|");
                 scanner.next();//ID
+                transportadora.setRetencao(new RetencaoTransporte());
                 transportadora.getRetencao().setValorServico(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
                 transportadora.getRetencao().setBaseCalculoRetencaoICMS(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
                 transportadora.getRetencao().setAliquotaRetencao(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
@@ -2516,6 +2522,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 scanner.useDelimiter("\\|");
                 scanner.next();//ID
                 
+                obj.setExportacao(new Exportacao());
                 obj.getExportacao().setUfEmbarque(scanner.next());
                 obj.getExportacao().setLocalEmbarque(scanner.next());
                 
@@ -2537,6 +2544,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 scanner.useDelimiter("\\|");
                 scanner.next();//ID
                 
+                obj.setCompras(new Compras());
                 obj.getCompras().setNotaEmpenho(scanner.next());
                 obj.getCompras().setNumeroPedido(scanner.next());
                 obj.getCompras().setNumeroContrato(scanner.next());

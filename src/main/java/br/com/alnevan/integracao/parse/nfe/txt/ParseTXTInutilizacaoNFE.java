@@ -39,7 +39,7 @@ public class ParseTXTInutilizacaoNFE extends ParseTXTInutFactory{
             Scanner reader = null;
             try
             {
-		obj = new Util.EnvInutilizacao();
+		obj = new Util.EnvInutilizacaoV200();
 		
 		reader = new Scanner(in);
 		
