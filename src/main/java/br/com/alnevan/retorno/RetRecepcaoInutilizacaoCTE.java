@@ -1,7 +1,7 @@
 package br.com.alnevan.retorno;
 
-import br.com.alnevan.status.StatusInutilizacaoNFE;
-import br.com.alnevan.util.nfe.Util;
+import br.com.alnevan.status.StatusInutilizacaoCTE;
+import br.com.alnevan.util.cte.Util;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -18,7 +18,7 @@ public class RetRecepcaoInutilizacaoCTE
 	private Integer nrFinal;
 	private String nrProtocolo;
 	private Date dataInutilizacao;
-	private StatusInutilizacaoNFE status;
+	private StatusInutilizacaoCTE status;
 	private String msg;	
 	
 	public RetRecepcaoInutilizacaoCTE()
@@ -56,7 +56,7 @@ public class RetRecepcaoInutilizacaoCTE
 
 	}
 
-	public void setStatus(StatusInutilizacaoNFE status) 
+	public void setStatus(StatusInutilizacaoCTE status) 
 	{
 		this.status = status;
 	}
@@ -86,7 +86,7 @@ public class RetRecepcaoInutilizacaoCTE
 								getStatus() 					+ 	"|"	+ 
 								getMsg());
 
-			if (status != null && status == StatusInutilizacaoNFE.SUCESSO)
+			if (status != null && status == StatusInutilizacaoCTE.SUCESSO)
 				writer.println("002" 							+ 	"|" 	+ 
 							   getAmbiente() 					+ 	"|" 	+ 
 							   getNrProtocolo() 				+ 	"|" 	+ 

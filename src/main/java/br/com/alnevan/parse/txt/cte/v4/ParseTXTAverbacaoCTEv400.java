@@ -2,7 +2,6 @@ package br.com.alnevan.parse.txt.cte.v4;
 
 import br.com.alnevan.parse.ParseException;
 import br.com.alnevan.parse.txt.cte.factory.ParseTXTAverbacaoCTEFactory;
-import br.com.alnevan.parse.txt.cte.v3.ParseTXTAverbacaoCTEv300;
 import br.com.alnevan.parse.util.Scanner;
 import br.com.alnevan.util.nfe.Util;
 import br.com.alnevan.xml.cte.V200.AverbacaoCTE;
@@ -12,11 +11,11 @@ import java.io.InputStream;
 public class ParseTXTAverbacaoCTEv400 extends ParseTXTAverbacaoCTEFactory {
 
 	private AverbacaoCTE obj = null;
-	private static ParseTXTAverbacaoCTEv300 instance;
+	private static ParseTXTAverbacaoCTEv400 instance;
 
-	public static ParseTXTAverbacaoCTEv300 getInstance() {
+	public static ParseTXTAverbacaoCTEv400 getInstance() {
 		if (instance == null) {
-			instance = new ParseTXTAverbacaoCTEv300();
+			instance = new ParseTXTAverbacaoCTEv400();
 		}
 
 		return instance;

@@ -1,0 +1,5 @@
+package br.com.alnevan.evento.cteos.dto;
+
+public class InfoEspecie {
+
+}

@@ -1,0 +1,5 @@
+package br.com.alnevan.integracao.interfaces.averbacao.dto;
+
+public class Seguro {
+
+}

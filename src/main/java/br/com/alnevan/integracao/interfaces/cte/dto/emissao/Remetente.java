@@ -1,0 +1,5 @@
+package br.com.alnevan.integracao.interfaces.cte.dto.emissao;
+
+public class Remetente {
+
+}

@@ -1,0 +1,5 @@
+package br.com.alnevan.integracao.interfaces.cteos.dto.emissao;
+
+public class ImpostosFederais {
+
+}

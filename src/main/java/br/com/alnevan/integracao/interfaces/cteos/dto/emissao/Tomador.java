@@ -1,0 +1,6 @@
+package br.com.alnevan.integracao.interfaces.cteos.dto.emissao;
+
+/** Mesmo grupo do CT-e. */
+public class Tomador extends br.com.alnevan.integracao.interfaces.cte.dto.emissao.Tomador {
+
+}

@@ -1,0 +1,4 @@
+package br.com.alnevan.xml.cte.V104;
+
+/** Esqueleto do CT-e 1.04: só as classes que o ObjectFactory cria. */
+public class TConsReciCTe { }
