@@ -1035,7 +1035,13 @@ public class Util {
                 case ERRO_VALIDACAO:
                     return "11";
                 case ERRO_PROCESSAMENTO:
+                case ERRO_GERAL:
                     return "99";
+                case CONTINGENCIA_ENVIO:
+                case CONTINGENCIA_RETORNO:
+                case EM_CONTINGENCIA_ENVIO:
+                case EM_CONTINGENCIA_RETORNO:
+                    return "23";
                 default:
                     return "";
             }
