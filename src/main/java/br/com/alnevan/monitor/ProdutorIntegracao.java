@@ -9,6 +9,9 @@ import br.com.alnevan.integracao.parse.nfe.txt.factory.ParseTXTEventoFactory;
 import br.com.alnevan.integracao.parse.nfe.txt.factory.ParseTXTInutFactory;
 import br.com.alnevan.integracao.parse.nfe.txt.factory.ParseTXTSefazFactory;
 import br.com.alnevan.integracao.parse.nfe.xml.factory.ParseXMLEventoFactory;
+import br.com.alnevan.integracao.parse.nfe.xml.factory.ParseXMLFactory;
+import br.com.alnevan.integracao.parse.nfe.xml.v4.sefaz.TNFe;
+import br.com.alnevan.integracao.parse.nfe.xml.v4.sefaz.TNfeProc;
 import br.com.alnevan.parse.ParseException;
 import br.com.alnevan.parse.txt.cte.factory.ParseTXTAverbacaoCTEFactory;
 import br.com.alnevan.parse.txt.cte.factory.ParseTXTCancelamentoCTEFactory;
@@ -157,6 +160,9 @@ public class ProdutorIntegracao implements Runnable {
 			case ENVIO:
 				if (entrada == TipoIntegracao.TXT_SEFAZ) {
 					return ParseTXTSefazFactory.getFactory(v).parse(in);
+				}
+				if (xml) {
+					return ParseXMLFactory.getFactory(v, q).parse(JAXBContext.newInstance(TNFe.class, TNfeProc.class), conteudo);
 				}
 				return fabrica(ParseTXTEnvioNFEFactory.getFactory(v, q), v).parse(in);
 			case CANCELAMENTO:
