@@ -4,9 +4,19 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-/** Só declarado como tipo de campo neste fragmento do leiaute 4.00. */
+/** Redução de alíquota do IBS/CBS (gRed). */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name="TRed")
+@XmlType(name="TRed", propOrder={"pRedAliq", "pAliqEfet"})
 public class TRed {
 
+    protected String pRedAliq;
+    protected String pAliqEfet;
+
+    public String getPRedAliq() {
+        return pRedAliq;
+    }
+
+    public String getPAliqEfet() {
+        return pAliqEfet;
+    }
 }

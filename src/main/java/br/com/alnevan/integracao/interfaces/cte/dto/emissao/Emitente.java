@@ -1,14 +1,26 @@
 package br.com.alnevan.integracao.interfaces.cte.dto.emissao;
 
-public class Emitente {
+import com.fasterxml.jackson.annotation.JsonInclude;
 
-	private String cnpj;
+@JsonInclude(JsonInclude.Include.NON_DEFAULT)
+public class Emitente extends Participante {
 
-	public String getCnpj() {
-		return cnpj;
+	private String ieSt;
+	private CRT crt;
+
+	public String getIeSt() {
+		return ieSt;
 	}
 
-	public void setCnpj(String cnpj) {
-		this.cnpj = cnpj;
+	public void setIeSt(String ieSt) {
+		this.ieSt = ieSt;
+	}
+
+	public CRT getCrt() {
+		return crt;
+	}
+
+	public void setCrt(CRT crt) {
+		this.crt = crt;
 	}
 }

@@ -1,5 +1,5 @@
 package br.com.alnevan.integracao.interfaces.cte.dto.emissao;
 
-public class Recebedor {
+public class Recebedor extends Participante {
 
 }
