@@ -15,6 +15,7 @@ import br.com.alnevan.integracao.parse.nfe.xml.v4.sefaz.TNfeProc;
 import br.com.alnevan.parse.ParseException;
 import br.com.alnevan.parse.txt.cte.factory.ParseTXTAverbacaoCTEFactory;
 import br.com.alnevan.parse.txt.cte.factory.ParseTXTCancelamentoCTEFactory;
+import br.com.alnevan.parse.txt.cte.factory.ParseTXTEnvioCTEFactory;
 import br.com.alnevan.parse.txt.cte.factory.ParseTXTEventoCTEFactory;
 import br.com.alnevan.parse.txt.cte.factory.ParseTXTInutilizacaoCTEFactory;
 import br.com.alnevan.parse.txt.mdfe.factory.ParseTXTEnvioMDFEFactory;
@@ -23,6 +24,7 @@ import br.com.alnevan.parse.txt.nfse.factory.ParseTXTEnvioNFSEFactory;
 import br.com.alnevan.parse.txt.nfse.factory.ParseTXTEventoNFSEFactory;
 import br.com.alnevan.parse.xml.cte.factory.ParseXMLEventoFactoryCTe;
 import br.com.alnevan.parse.xml.cte.factory.ParseXMLFactoryCancelCTe;
+import br.com.alnevan.parse.xml.cte.factory.ParseXMLFactoryCTe;
 import br.com.alnevan.parse.xml.cte.factory.ParseXMLFactoryConsCTe;
 import br.com.alnevan.parse.xml.cte.factory.ParseXMLFactoryInutCTe;
 import br.com.alnevan.util.nfe.Util;
@@ -180,6 +182,9 @@ public class ProdutorIntegracao implements Runnable {
 			break;
 		case CTE:
 			switch (operacao) {
+			case ENVIO:
+				return xml ? fabrica(ParseXMLFactoryCTe.getFactory(v, q), v).parse(JAXBContext.newInstance(br.com.alnevan.xml.cte.v300.TCTe.class), conteudo)
+						: fabrica(ParseTXTEnvioCTEFactory.getFactory(v, q), v).parse(in);
 			case CANCELAMENTO:
 				return xml ? fabrica(ParseXMLFactoryCancelCTe.getFactory(v, q), v).parse(JAXBContext.newInstance(TCancCTe.class), conteudo)
 						: fabrica(ParseTXTCancelamentoCTEFactory.getFactory(v), v).parse(in);
