@@ -369,7 +369,7 @@ public class ApiEmissao {
 		String[] c = CAMPOS.get(prod);
 		switch (prod) {
 			case "mdfe":
-				return dto(RetEnvioMdfe.class, "status", st, "mensagem", d.msg, "cnpj", d.cnpj, "numero", d.numero, "serie", inteiro(d.serie), "ambiente", "2");
+				return dto(RetEnvioMdfe.class, "status", st, "mensagem", d.msg, "cnpj", d.cnpj, "numero", d.numero, "serie", inteiro(d.serie), "chaveAcesso", d.chave, "ambiente", "2");
 			case "nfse":
 				return dto(RetEnvioRps.class, "status", inteiro(st), "mensagem", d.msg, "prestador", d.cnpj, "numero", d.numero, "serie", d.serie,
 						"hash", d.hash, "ambiente", 2);

@@ -25,12 +25,14 @@ public class Instalacao {
 	public static final String TOKEN = "token-teste";
 
 	private static Path pasta;
+	private static ApiEmissao api;
+	private static int portaApi;
 
 	/** Cada produto é "NFE", "CTE", ... ou "NFE:XML_SEFAZ" para outra saída, "NFE:XML:TXT" para entrada e saída. */
 	public static void iniciar(Path instalacao, String... produtos) throws Exception {
 		pasta = instalacao;
-		int portaApi = portaLivre();
-		ApiEmissao.iniciar(portaApi, TOKEN);
+		portaApi = portaLivre();
+		api = ApiEmissao.iniciar(portaApi, TOKEN);
 		Files.createDirectories(pasta.resolve("config"));
 		JsonObject config = new JsonObject();
 		config.addProperty("userConfig", "adm");
@@ -78,6 +80,15 @@ public class Instalacao {
 		}
 		Thread.sleep(200);
 		return Files.readAllLines(arquivo, StandardCharsets.UTF_8);
+	}
+
+	/** A API simulada em execução e a sua porta (para pará-la e reiniciá-la na mesma porta). */
+	public static ApiEmissao api() {
+		return api;
+	}
+
+	public static int portaApi() {
+		return portaApi;
 	}
 
 	private static int portaLivre() throws IOException {

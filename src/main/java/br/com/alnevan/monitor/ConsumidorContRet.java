@@ -328,6 +328,10 @@ public class ConsumidorContRet implements Runnable
 					{
 						GeraRetornoMDFE((RetConsultaMDFE) result, itemBuffer);
 					}
+                    if(itemBuffer.getTpOBJ() == TipoOBJ.NFSE)
+                    {
+                        GeraRetornoNFSE((RetConsultaNfse) result, itemBuffer);
+                    }
                     
                     if (itemBuffer.getNomeArquivo().toLowerCase().endsWith(".xml"))
                     {

@@ -454,6 +454,7 @@ public class ConsumidorEnvio implements Runnable {
 						objRec.setCnpj(objLido.getEmitente().getCnpj());
 						objRec.setNumero(String.valueOf(objLido.getNumero()));
 						objRec.setSerie(String.valueOf(objLido.getSerie()));
+						objRec.setNrChaveAcesso(((RetEnvioMdfe) result).getChaveAcesso());
 					}
 					
 					if (objEnvio.getObjEnvio() instanceof Rps) {
@@ -461,6 +462,7 @@ public class ConsumidorEnvio implements Runnable {
 						objRec.setCnpj(objLido.getPrestador().getCnpj());
 						objRec.setNumero(String.valueOf(objLido.getNumero()));
 						objRec.setSerie(String.valueOf(objLido.getSerie()));
+						objRec.setNrChaveAcesso(((RetEnvioRps) result).getHash());
 					}
 					
 					if (objEnvio.getObjEnvio() instanceof CTeOS) {

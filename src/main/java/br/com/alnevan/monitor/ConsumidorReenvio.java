@@ -122,7 +122,7 @@ public class ConsumidorReenvio implements Runnable
     {
         String nomeFilein = pathFile;
         nomeFilein = nomeFilein.substring(0,nomeFilein.lastIndexOf("."));
-        File file = new File(nomeFilein + ".ree");
+        File file = new File(nomeFilein + ".REE");
         file.delete();
     }
 
@@ -364,6 +364,7 @@ public class ConsumidorReenvio implements Runnable
                             objRec.setCnpj(objLido.getEmitente().getCnpj());
                             objRec.setNumero(String.valueOf(objLido.getNumero()));
                             objRec.setSerie(String.valueOf(objLido.getSerie()));
+                            objRec.setNrChaveAcesso(((RetEnvioMdfe) result).getChaveAcesso());
                         }
                         if (objEnvio.getObjEnvio() instanceof Rps)
                         {
@@ -371,6 +372,7 @@ public class ConsumidorReenvio implements Runnable
                             objRec.setCnpj(objLido.getPrestador().getCnpj());
                             objRec.setNumero(String.valueOf(objLido.getNumero()));
                             objRec.setSerie(String.valueOf(objLido.getSerie()));
+                            objRec.setNrChaveAcesso(((RetEnvioRps) result).getHash());
                         }
                         SerializeObjectRecibo(objRec);
                         bRetorno.Set(objRec);   // Grava o objeto do recibo para ser pesquisado

@@ -26,7 +26,7 @@ public class RetornoNFSE
 				saida.println("000|"+retornoRps.getStatus()+"|"+retornoRps.getMensagem()+"|"+ (retornoRps.getPrestador()==null?"":retornoRps.getPrestador())+"|"+ (retornoRps.getNumero()==null?"":retornoRps.getNumero())+"|"+ (retornoRps.getSerie()==null?"":retornoRps.getSerie())+"|"+ (retornoRps.getHash()==null?"":retornoRps.getHash())+"|"+ (retornoRps.getAmbiente()==null?"":retornoRps.getAmbiente()));
 			 }
 			 
-			 if(resultadoObj instanceof RetConsultaNfse)
+			 else if(resultadoObj instanceof RetConsultaNfse)
 			 {
 				 RetConsultaNfse retornoConsultaNfse = (RetConsultaNfse) resultadoObj;
 				 saida.println("000|"+retornoConsultaNfse.getStatus()+"|"+retornoConsultaNfse.getMensagem()+"|"+ (retornoConsultaNfse.getPrestador()==null?"":retornoConsultaNfse.getPrestador())+"|"+ (retornoConsultaNfse.getNumero()==null?"":retornoConsultaNfse.getNumero())+"|"+ (retornoConsultaNfse.getSerie()==null?"":retornoConsultaNfse.getSerie())+"|"+ (retornoConsultaNfse.getHash()==null?"":retornoConsultaNfse.getHash())+"|"+ (retornoConsultaNfse.getAmbiente()==null?"":retornoConsultaNfse.getAmbiente()));
