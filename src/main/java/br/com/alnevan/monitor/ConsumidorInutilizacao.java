@@ -199,6 +199,7 @@ public class ConsumidorInutilizacao implements Runnable{
                     }
                                                             
                     Util.EnvInutilizacaoV200 objEnv  = (Util.EnvInutilizacaoV200)objEnvio.getObjEnvio();
+                    objEnv.ambiente = objEnvio.getTpAmb();
                     result = NfeInterface.inutilizar(this.paramProperties.getUrlbase(), this.paramProperties.getToken(), objEnv);
                     RetInutilizacao ret = (RetInutilizacao) result;
                     logger.info("Status inutilização: "+ ret.getStatus());

@@ -224,7 +224,7 @@ public class RetRecepcaoInutilizacaoNFE
 		try {
 			writer = new PrintWriter(path + "/" + nomeArquivo);
 			
-			if (objEnvio instanceof Util.EnvInutilizacaoV200)
+			if (objEnvio instanceof Util.EnvInutilizacaoV200 && ((Util.EnvInutilizacaoV200)objEnvio).nrIe != null)
 				writer.println("001" + 							"|" +
 							   		getNrCNPJEmitente() 		+ 	"|" 	+ 
 							   		Integer.toString(getAno()) 	+ 	"|" 	+ 

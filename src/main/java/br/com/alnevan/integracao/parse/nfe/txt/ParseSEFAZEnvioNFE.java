@@ -64,6 +64,7 @@ import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.SituacaoTributariaPI
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.SituacaoTributariaPISQtde;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.TipoDocumento;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.TipoOperacao;
+import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Totais;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Transportadora;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Veiculo;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.VeiculoTransporte;
@@ -116,6 +117,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
     public ArrayList parse(InputStream in) throws ParseException {
         Scanner scanner = null;
         ArrayList listRet = new ArrayList();
+        obj = null; item = null; di = null; combustivel = null; transportadora = null; volume = null; // a instância é única: nada do arquivo anterior
         
         try{            
             List linhasObrigatorias = new ArrayList();  
@@ -513,6 +515,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 scanner.next();
                 obj.setNaturezaOperacao(scanner.next());
                 scanner.next();
+                scanner.next();//mod
                 obj.setSerie(Util.StringToShort(scanner.next()));
                 obj.setNumeroDocumentoFiscal(Util.StringToInteger(scanner.next()));
                 obj.setDataEmissao(LocalDateTimeSerializer.parseDateTime(scanner.next().replaceAll("-", "")+ "000000"));
@@ -2133,7 +2136,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 scanner = new Scanner(aLine);
                 scanner.useDelimiter("\\|");
                 scanner.next();//ID    
- 
+                obj.setTotais(new Totais());
                 obj.getTotais().setBaseCalculoICMS(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
                 obj.getTotais().setValorICMS(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
                 obj.getTotais().setBaseCalculoICMSST(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
