@@ -1,5 +1,6 @@
 package br.com.alnevan;
 
+import br.com.alnevan.enumerations.TipoOBJ;
 import br.com.alnevan.integracao.admin.Server;
 import br.com.alnevan.integracao.admin.config.Configuracoes;
 import br.com.alnevan.integracao.admin.config.CustomJsonFormatte;
@@ -85,9 +86,6 @@ public class Integrador {
 
 	/** Filas, consumidores e produtores de um Parametro. */
 	private static void iniciarMonitor(Parametro p) {
-		NfeInterface.setAtivaLog(p.getLogSoap());
-		CteInterface.setAtivaLog(p.getLogSoap());
-
 		BufferDB bEnvio = new BufferDB(p.getBufferEnvio(), p.getThreadsEnvio());
 		BufferDB bRetorno = new BufferDB(p.getBufferRetorno(), p.getThreadsRetorno());
 		BufferDB bReenvio = new BufferDB(p.getBufferSincrono(), p.getThreadsSincrono());
@@ -133,6 +131,11 @@ public class Integrador {
 			}
 			break;
 		default:
+			if (p.getTipo() == TipoOBJ.NFE) {
+				NfeInterface.setAtivaLog(p.getLogSoap());
+			} else {
+				CteInterface.setAtivaLog(p.getLogSoap());
+			}
 			for (int i = 0; i < p.getThreadsEnvio(); i++) {
 				iniciar(new ConsumidorEnvio(bEnvio, bRetorno, bReenvio, false, bImpressao, p, bConsulta));
 			}
