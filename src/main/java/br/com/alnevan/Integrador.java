@@ -100,6 +100,7 @@ public class Integrador {
 		String out = p.getDataOut();
 		new File(in).mkdirs();
 		new File(out).mkdirs();
+		new File(p.getPastaArmazenamentoRet()).mkdirs();
 
 		switch (p.getTipo()) {
 		case MDFE:

@@ -46,6 +46,8 @@ public class Instalacao {
 			p.addProperty("token", TOKEN);
 			p.addProperty("dataIn", Files.createDirectories(pasta.resolve(produto.replace(':', '_') + "/in")).toString());
 			p.addProperty("dataOut", Files.createDirectories(pasta.resolve(produto.replace(':', '_') + "/out")).toString());
+			p.addProperty("tipoArmazenamentoRet", "SEMPRE");
+			p.addProperty("pastaArmazenamentoRet", pasta.resolve(produto.replace(':', '_') + "/bkEnvo").toString());
 			if (partes.length == 2) {
 				p.addProperty("tipoSaida", partes[1]);
 			}

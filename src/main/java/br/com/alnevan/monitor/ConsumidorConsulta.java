@@ -39,10 +39,10 @@ public class ConsumidorConsulta implements Runnable {
 		if (objEnvio.getTpIntegraSaida() == TipoIntegracao.XML_SEFAZ) {
 			if(this.paramProperties.getTipoArmazenamentoRet().equals(TipoArmazenamento.SEMPRE))
 				RetornoNFE.gerarXML_SEFAZ(this.paramProperties.getPastaArmazenamentoRet(),
-						RetornaNomeSemExtensao(objEnvio.getNomeArquivo().toUpperCase().replace('I', 'O')) + ".TXT",
+						RetornaNomeSemExtensao(objEnvio.getNomeArquivo().toUpperCase().replace('I', 'O')) + ".XML",
 						result, null, objEnvio);
 			RetornoNFE.gerarXML_SEFAZ(this.paramProperties.getDataOut(),
-					RetornaNomeSemExtensao(objEnvio.getNomeArquivo().toUpperCase().replace('I', 'O')) + ".TXT", result,
+					RetornaNomeSemExtensao(objEnvio.getNomeArquivo().toUpperCase().replace('I', 'O')) + ".XML", result,
 					null, objEnvio);
 		}
 	}

@@ -115,7 +115,11 @@ public class ProdutorIntegracao implements Runnable {
 			try {
 				byte[] conteudo = Files.readAllBytes(reservado.toPath());
 				TipoIntegracao entrada = xml ? TipoIntegracao.XML : param.getTipoEntrada();
-				for (Object obj : lista(interpreta(operacao, entrada, versao(conteudo, xml), conteudo))) {
+				Object interpretado;
+				synchronized (ProdutorIntegracao.class) { // os parsers são instâncias únicas com estado
+					interpretado = interpreta(operacao, entrada, versao(conteudo, xml), conteudo);
+				}
+				for (Object obj : lista(interpretado)) {
 					EnvioIntegracao envio = new EnvioIntegracao();
 					envio.setObjEnvio(obj);
 					envio.setNomeArquivo(nome);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import br.com.alnevan.Instalacao;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
@@ -70,6 +71,8 @@ class NfeJobsTest {
 		Instalacao.depositar("NFE", "NFE_ENVI_RECUSA.TXT", nota("103").replace(CNPJ, ""));
 		// número e série na chave: 001 000000101
 		assertEquals("001000000101", autorizado(Instalacao.retorno("NFE", "NFE_ENVO_PADRAO.TXT")).substring(22, 34));
+		// tipoArmazenamentoRet SEMPRE: a cópia na pasta de armazenamento, que o Integrador cria
+		assertEquals(Instalacao.retorno("NFE", "NFE_ENVO_PADRAO.TXT"), Files.readAllLines(instalacao.resolve("NFE/bkEnvo/NFE_ENVO_PADRAO.TXT")));
 		assertEquals("001000000102", autorizado(Instalacao.retorno("NFE", "NFE_ENVO_V406.TXT")).substring(22, 34));
 		List<String> recusa = Instalacao.retorno("NFE", "NFE_ENVO_RECUSA.TXT");
 		assertTrue(recusa.get(1).matches("000\\|11\\|Rejeição: CNPJ do emitente não informado\\|\\|\\|103\\|1\\|REF103.*"), recusa.toString());
@@ -80,7 +83,8 @@ class NfeJobsTest {
 		Instalacao.depositar("NFE:XML", "NFE_ENVI_XML.TXT", nota("111"));
 		Instalacao.depositar("NFE:XML_SEFAZ", "NFE_ENVI_SEFAZ.TXT", nota("112"));
 		String xml = String.join("", Instalacao.retorno("NFE:XML", "NFE_ENVO_XML.XML"));
-		assertTrue(xml.matches(".*<retEnvNFeXML><status>1</status>.*<chave_acesso>\\d{44}</chave_acesso>.*<numero_protocolo>\\d{15}</numero_protocolo>.*"), xml);
+		// dois monitores, um arquivo cada ao mesmo tempo: cada retorno traz o seu documento
+		assertTrue(xml.matches(".*<retEnvNFeXML><status>1</status>.*<chave_acesso>\\d{25}000000111\\d{10}</chave_acesso>.*<numero_protocolo>\\d{15}</numero_protocolo>.*"), xml);
 		String sefaz = String.join("", Instalacao.retorno("NFE:XML_SEFAZ", "NFE_ENVO_SEFAZ.XML"));
 		assertTrue(sefaz.matches(".*<nfeProc.*<nNF>112</nNF>.*<chNFe>\\d{44}</chNFe>.*<nProt>\\d{15}</nProt><cStat>100</cStat>.*"), sefaz);
 	}
@@ -139,6 +143,9 @@ class NfeJobsTest {
 		assertEquals("{1.00}", r.get(0));
 		assertTrue(r.get(1).startsWith("000|1|Autorizado o uso do documento|" + chave + "|" + CNPJ + "|501|1|"), r.toString());
 		assertTrue(r.get(2).matches("001\\|\\d{15}\\|\\d{14}"), r.toString());
+		Instalacao.depositar("NFE:XML_SEFAZ", "NFE_CONS_SEFAZ.TXT", "{1.00}\n" + linha("001", 5, CNPJ, "501", "1", "111222333444"));
+		String sefaz = String.join("", Instalacao.retorno("NFE:XML_SEFAZ", "NFE_CONS_SEFAZ.XML"));
+		assertTrue(sefaz.matches(".*<nfeProc.*<chNFe>" + chave + "</chNFe>.*<cStat>100</cStat>.*"), sefaz);
 	}
 
 	@Test
