@@ -70,9 +70,10 @@ class NfeJobsTest {
 		Instalacao.depositar("NFE", "NFE_ENVI_V406.TXT", "{4.06}\n" + nota("102"));
 		Instalacao.depositar("NFE", "NFE_ENVI_RECUSA.TXT", nota("103").replace(CNPJ, ""));
 		// número e série na chave: 001 000000101
-		assertEquals("001000000101", autorizado(Instalacao.retorno("NFE", "NFE_ENVO_PADRAO.TXT")).substring(22, 34));
+		List<String> padrao = Instalacao.retorno("NFE", "NFE_ENVO_PADRAO.TXT");
+		assertEquals("001000000101", autorizado(padrao).substring(22, 34));
 		// tipoArmazenamentoRet SEMPRE: a cópia na pasta de armazenamento, que o Integrador cria
-		assertEquals(Instalacao.retorno("NFE", "NFE_ENVO_PADRAO.TXT"), Files.readAllLines(instalacao.resolve("NFE/bkEnvo/NFE_ENVO_PADRAO.TXT")));
+		assertEquals(padrao, Files.readAllLines(instalacao.resolve("NFE/bkEnvo/NFE_ENVO_PADRAO.TXT")));
 		assertEquals("001000000102", autorizado(Instalacao.retorno("NFE", "NFE_ENVO_V406.TXT")).substring(22, 34));
 		List<String> recusa = Instalacao.retorno("NFE", "NFE_ENVO_RECUSA.TXT");
 		assertTrue(recusa.get(1).matches("000\\|11\\|Rejeição: CNPJ do emitente não informado\\|\\|\\|103\\|1\\|REF103.*"), recusa.toString());
