@@ -84,6 +84,11 @@ public class Server {
 		get("/default", "application/json", (req, res) -> {			
 			String produto = req.queryParams("prod");
 			
+			//Aceita apenas o nome do produto, sem caminho
+			if(produto!=null && !new File(produto).getName().equals(produto)) {
+				halt(400, "Produto invalido");
+			}
+			
 			File file = new File(System.getProperty("user.dir") + System.getProperty("file.separator") +  "config" + System.getProperty("file.separator") + "default" + produto + ".json");
 			return new FileInputStream(file);
 		});
@@ -147,6 +152,8 @@ public class Server {
 					logger.log(Level.FINE, "Alterações nas configurações do sistema aplicada com sucesso.");
 				}catch(Exception e) {
 					e.printStackTrace();
+					res.status(500);
+					res.body(e.getMessage());
 				}
 				
 			}catch(Exception e) {
