@@ -44,7 +44,7 @@ public class Integrador {
 	public static void main(String[] args) throws Exception {
 		String pasta = System.getProperty("user.dir") + File.separator;
 
-		//O log deve ser instalado antes de qualquer registro: o formatador abre o JSON no registro 0
+		//O log é instalado antes de qualquer registro: o cabeçalho do formatador abre o JSON
 		new File(pasta + "log").mkdirs();
 		FileHandler handler = new FileHandler(pasta + "log" + File.separator + "LOG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".json");
 		handler.setFormatter(new CustomJsonFormatte());

@@ -7,11 +7,19 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.logging.Formatter;
+import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 public class CustomJsonFormatte extends Formatter {
+
+    private boolean primeiroRegistro = true;
+
+    @Override
+    public String getHead(Handler h) {
+        return "{\"data\":[";
+    }
 
     @Override
     public String format(LogRecord record) {
@@ -32,9 +40,10 @@ public class CustomJsonFormatte extends Formatter {
             Logger.getLogger(CustomJsonFormatte.class.getName()).log(Level.SEVERE, null, ex);
         }
 
-        // The first record opens the JSON array; the following ones are appended as elements
-        if (record.getSequenceNumber() == 0) {
-            return "{\"data\":[" + jsonInString;
+        // The head opens the JSON array; the first record is written as is, the following ones are appended as elements
+        if (primeiroRegistro) {
+            primeiroRegistro = false;
+            return jsonInString;
         } else {
             return "," + jsonInString;
         }
@@ -109,7 +118,7 @@ public class CustomJsonFormatte extends Formatter {
     }
 
     public String formatarData(Instant data) {
-        String PATTERN_FORMAT = "dd-MM-yyyy hh:mm:ss";
+        String PATTERN_FORMAT = "dd-MM-yyyy HH:mm:ss";
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(PATTERN_FORMAT)
                 .withZone(ZoneId.systemDefault());
         return formatter.format(data);
