@@ -166,6 +166,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                     }
                     
                     if (ID.equals("H")){
+                        combustivel = null;
                         if (item != null){
                             if (di != null){
                                 item.getDi().add(di);
@@ -189,11 +190,8 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                     }
                     
                     if (ID.equals("L01")){
-                        if (combustivel != null){
-                            item.setCombustivel(combustivel);                           
-                        } else {
-                            combustivel = new Combustivel();                   
-                        }
+                        combustivel = new Combustivel();
+                        item.setCombustivel(combustivel);
                     }
                     
                     if (ID.equals("X26")){
@@ -1693,7 +1691,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
 
                 PisQtde pisQtde = new PisQtde();  
                 pisQtde.setSituacaotributaria(SituacaoTributariaPISQtde.ST_03);
-                pisQtde.setQuantidadeVendida(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
+                pisQtde.setQuantidadeVendida(StringToDouble(scanner.next(), Util.ST_FMT_QUATRO_DECIMAIS));
                 pisQtde.setAliquota(StringToDouble(scanner.next(), Util.ST_FMT_QUATRO_DECIMAIS));
                 pisQtde.setValor(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
                 item.setPis(pisQtde);
