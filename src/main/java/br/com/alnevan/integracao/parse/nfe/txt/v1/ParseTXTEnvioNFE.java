@@ -1347,7 +1347,7 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
             
             Integer nrItem = 0;
             
-            while ( scanner.hasNext() ){
+            if ( scanner.hasNext() ){
                 String cM018_ID = scanner.next();                
                 nrItem = Util.StringToInteger(scanner.next().trim());                            //M018_NR_ITEM	
                 combustivel.setNrProdAnp(scanner.next().trim());                     //M018_NR_PROD_ANP	
