@@ -95,7 +95,11 @@ public class ParseTXTEventoNFEv102 extends ParseTXTEventoFactory {
     }
 
     protected void ComporDescricao(String aLine) throws ParseException {
-        obj.dsDescricao = br.com.alnevan.util.Util.adicionarQuebraLinha(aLine, caracQuebraLinha).trim();
+        String descricao = aLine.substring(aLine.indexOf("|") + 1);
+        if (descricao.endsWith("|")) {
+            descricao = descricao.substring(0, descricao.length() - 1);
+        }
+        obj.dsDescricao = br.com.alnevan.util.Util.adicionarQuebraLinha(descricao, caracQuebraLinha).trim();
     }
 
     protected void ComporPermitirDownload(String aLine) throws ParseException {
