@@ -100,6 +100,8 @@ public class NFSeInterface {
         SSLContext.setDefault(ctx);
         HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
         conn.setRequestProperty("x-access-token", token);
+        conn.setConnectTimeout(this.timeOut * 1000);
+        conn.setReadTimeout(this.timeOut * 1000);
         Object retorno = jaxbContextRetConsultaNfse.createUnmarshaller().unmarshal(conn.getInputStream());
         conn.disconnect();
         return retorno;
