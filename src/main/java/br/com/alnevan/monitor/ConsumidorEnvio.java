@@ -111,12 +111,12 @@ public class ConsumidorEnvio implements Runnable {
 		if (objEnvio.getTpIntegraEntrada() == TipoIntegracao.TXT) {
 			File file = new File(nomeFilein + ".TMP");
 			
-			while (file.exists())
+			if (file.exists())
 				file.delete();
 			
 			File file2 = new File(nomeFilein + ".TMX");
 			
-			while (file2.exists())
+			if (file2.exists())
 				file2.delete();
 			
 			file2.delete();
