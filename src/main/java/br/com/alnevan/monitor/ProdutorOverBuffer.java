@@ -30,8 +30,11 @@ public class ProdutorOverBuffer implements Runnable{
 					try{
 						FileInputStream fi = new FileInputStream (arquivos[idx].getPath());
 						ObjectInputStream oi = new ObjectInputStream(fi);
-						bRetorno.Set(oi.readObject());
-						oi.close();
+						try{
+							bRetorno.Set(oi.readObject());
+						}finally{
+							oi.close();
+						}
 						//excluir arquivo
 						arquivos[idx].delete();
 					}catch(Exception e){
