@@ -25,6 +25,7 @@ public class ParseTXTAverbacaoCTEv200 extends ParseTXTAverbacaoCTEFactory
     //Trata o Scanner e chama o método lerLinhaAverbacao para cada linha
     {
         Scanner scanner = null;
+        obj = null;
         try
         {
             scanner = new Scanner(is);
