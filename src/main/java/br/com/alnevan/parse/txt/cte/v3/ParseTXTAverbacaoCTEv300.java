@@ -24,6 +24,7 @@ public class ParseTXTAverbacaoCTEv300 extends ParseTXTAverbacaoCTEFactory
 
     //Trata o Scanner e chama o método lerLinhaAverbacao para cada linha
     {
+        obj = null;
         Scanner scanner = null;
         try
         {
