@@ -113,10 +113,12 @@ public class Util {
             String words = str;
 
             while (i < words.length()) {
-                char letra = words.charAt(i);
-                String sLetra = String.valueOf(letra);
-                if (lsAcentuada.indexOf(sLetra) != -1) {
-                    words = words.substring(0, i) + lsTrocada.get(lsAcentuada.indexOf(sLetra)) + words.substring(i + 1, words.length());
+                for (int j = 0; j < lsAcentuada.size(); j++) {
+                    String sLetra = (String) lsAcentuada.get(j);
+                    if (words.startsWith(sLetra, i)) {
+                        words = words.substring(0, i) + lsTrocada.get(j) + words.substring(i + sLetra.length(), words.length());
+                        break;
+                    }
                 }
                 i++;
             }
@@ -138,7 +140,7 @@ public class Util {
         if ((txt != null) && !txt.trim().equals("")) {
             try {
                 if (txt.length() == 14) {
-                    SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddhhmmss");
+                    SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmss");
                     DatatypeFactory fac = DatatypeFactory.newInstance();
                     GregorianCalendar gc = new GregorianCalendar();
                     gc.setTime(fmt.parse(txt));
