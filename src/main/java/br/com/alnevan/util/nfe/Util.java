@@ -296,6 +296,7 @@ public class Util {
 
             fac = DatatypeFactory.newInstance();
             GregorianCalendar gc = new GregorianCalendar();
+            gc.clear();
             // O mes do Calendar comeca em zero
             gc.set(Integer.parseInt(txt.substring(0, 4)),
                 Integer.parseInt(txt.substring(5, 7)) - 1,
