@@ -32,6 +32,7 @@ public class ParseTXTEventoCTEv300 extends ParseTXTEventoCTEFactory
     public EventoCTE parse(InputStream is) throws ParseException
     {
         Scanner scanner = null;
+        obj = null;
 
         try
         {

@@ -26,6 +26,7 @@ public class ParseTXTAverbacaoCTEv400 extends ParseTXTAverbacaoCTEFactory {
 			throws ParseException {
 
 		Scanner scanner = null;
+		obj = null;
 
 		try {
 			scanner = new Scanner(is);

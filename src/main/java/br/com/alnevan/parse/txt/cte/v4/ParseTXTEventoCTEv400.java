@@ -30,6 +30,7 @@ public class ParseTXTEventoCTEv400 extends ParseTXTEventoCTEFactory {
 			throws ParseException {
 
 		Scanner scanner = null;
+		obj = null;
 
 		try {
 			scanner = new Scanner(is);

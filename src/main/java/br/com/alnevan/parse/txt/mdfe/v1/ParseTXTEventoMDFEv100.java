@@ -26,6 +26,7 @@ public class ParseTXTEventoMDFEv100 extends ParseTXTEventoMDFEFactory {
 	public EventoMDFE parse(InputStream is) throws ParseException {
 	
         Scanner scanner = null;
+        obj = null;
         try {
                 scanner = new Scanner(is);
                 

@@ -27,6 +27,7 @@ public class ParseTXTEventoMDFEv101 extends ParseTXTEventoMDFEFactory {
 
 	public EventoMDFE parse(InputStream is) throws ParseException {
 		Scanner scanner = null;
+		obj = null;
 
 		try {
 			scanner = new Scanner(is);
