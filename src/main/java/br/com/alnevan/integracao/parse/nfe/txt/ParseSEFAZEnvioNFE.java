@@ -1793,7 +1793,7 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 scanner.next();//ID                
 
                 PisOutros pisOutros = (PisOutros)item.getPis();                
-                pisOutros.setQuantidadeVendida(StringToDouble(scanner.next(), Util.ST_FMT_DOIS_DECIMAIS));
+                pisOutros.setQuantidadeVendida(StringToDouble(scanner.next(), Util.ST_FMT_QUATRO_DECIMAIS));
                 pisOutros.setAliquota(StringToDouble(scanner.next(), Util.ST_FMT_QUATRO_DECIMAIS));
                 item.setPis(pisOutros);
                 

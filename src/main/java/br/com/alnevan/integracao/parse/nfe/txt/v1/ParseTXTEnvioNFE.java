@@ -1079,7 +1079,7 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
                     if ( situacaoTribPIS.equals("2")){
                         PisQtde pisQtde = new PisQtde();
                         pisQtde.setSituacaotributaria(SituacaoTributariaPISQtde.ST_03);
-                        pisQtde.setQuantidadeVendida(Util.StringToDouble(grp_2_QuantidadeVendidaPIS,Util.ST_FMT_DOIS_DECIMAIS));
+                        pisQtde.setQuantidadeVendida(Util.StringToDouble(grp_2_QuantidadeVendidaPIS,Util.ST_FMT_QUATRO_DECIMAIS));
                         pisQtde.setAliquota(Util.StringToDouble (grp_2_AliquotaPIS,Util.ST_FMT_QUATRO_DECIMAIS));
                         pisQtde.setValor(Util.StringToDouble (grp_2_ValorPIS,Util.ST_FMT_DOIS_DECIMAIS));
                         pis = pisQtde;
@@ -1090,7 +1090,7 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
                         pisOutros.setSituacaotributaria(SituacaoTributariaPISOutros.ST_99);
                         pisOutros.setValorBC(Util.StringToDouble(grp_8_ValorBCPIS,Util.ST_FMT_DOIS_DECIMAIS));
                         pisOutros.setPercentualAliq(Util.StringToDouble(grp_8_PercentualAliqPIS,Util.ST_FMT_DOIS_DECIMAIS));
-                        pisOutros.setQuantidadeVendida(Util.StringToDouble(grp_8_QuantidadeVendidaPIS,Util.ST_FMT_DOIS_DECIMAIS));
+                        pisOutros.setQuantidadeVendida(Util.StringToDouble(grp_8_QuantidadeVendidaPIS,Util.ST_FMT_QUATRO_DECIMAIS));
                         pisOutros.setAliquota(Util.StringToDouble (grp_8_AliquotaPIS,Util.ST_FMT_QUATRO_DECIMAIS));
                         pisOutros.setValor(Util.StringToDouble (grp_8_ValorPIS,Util.ST_FMT_DOIS_DECIMAIS));
                         pis = pisOutros;
