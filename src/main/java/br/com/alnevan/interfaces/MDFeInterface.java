@@ -130,6 +130,8 @@ public class MDFeInterface {
         SSLContext.setDefault(ctx);
         HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
         conn.setRequestProperty("x-access-token", this.token);
+        conn.setConnectTimeout(this.getTimeOut() * 1000);
+        conn.setReadTimeout(this.getTimeOut() * 1000);
         Unmarshaller jaxbUnmarshaller = jaxbContextRetEnvioEvento.createUnmarshaller();
         RetEnvioEventoMDFE retEvento = (RetEnvioEventoMDFE) jaxbUnmarshaller.unmarshal(conn.getInputStream());
         conn.disconnect();
@@ -199,6 +201,8 @@ public class MDFeInterface {
         SSLContext.setDefault(ctx);
         HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
         conn.setRequestProperty("x-access-token", token);
+        conn.setConnectTimeout(this.getTimeOut() * 1000);
+        conn.setReadTimeout(this.getTimeOut() * 1000);
         Unmarshaller jaxbUnmarshaller = jaxbContextRetConsultaMdfe.createUnmarshaller();
         RetConsultaMDFE retConsulta = (RetConsultaMDFE) jaxbUnmarshaller.unmarshal(conn.getInputStream());
         conn.disconnect();
@@ -213,6 +217,8 @@ public class MDFeInterface {
         SSLContext.setDefault(ctx);
         HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
         conn.setRequestProperty("x-access-token", token);
+        conn.setConnectTimeout(this.getTimeOut() * 1000);
+        conn.setReadTimeout(this.getTimeOut() * 1000);
         Unmarshaller jaxbUnmarshaller = jaxbContextRetConsultaMdfe.createUnmarshaller();
         RetConsultaMDFE retConsulta = (RetConsultaMDFE) jaxbUnmarshaller.unmarshal(conn.getInputStream());
         conn.disconnect();
