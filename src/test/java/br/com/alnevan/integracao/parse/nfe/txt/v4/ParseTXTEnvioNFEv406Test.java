@@ -57,6 +57,13 @@ class ParseTXTEnvioNFEv406Test {
 	}
 
 	@Test
+	void layout406LeCombustivelDoItem() throws Exception {
+		NF nf = parse(arquivo(linha("018", 16, "1", "210203001", "", "100000", "", "", "", "SP")));
+
+		assertEquals("210203001", nf.getItens().get(0).getCombustivel().getNrProdAnp());
+	}
+
+	@Test
 	void linhaComQuantidadeErradaDeCamposInformaOId() {
 		// a adição do layout v1 (5 campos) não vale a partir da 2.01
 		ParseException2 ex = assertThrows(ParseException2.class,
