@@ -215,10 +215,6 @@ public class ParseSEFAZEnvioNFE extends ParseTXTSefazFactory {
                 obj.setTransportadora(transportadora);
             }
             
-            if (combustivel != null){
-                item.setCombustivel(combustivel);
-            }
-            
             if (di != null){
                 item.getDi().add(di);
             }
