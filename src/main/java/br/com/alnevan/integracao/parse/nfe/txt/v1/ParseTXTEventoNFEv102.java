@@ -95,10 +95,8 @@ public class ParseTXTEventoNFEv102 extends ParseTXTEventoFactory {
     }
 
     protected void ComporDescricao(String aLine) throws ParseException {
-        String descricao = aLine.substring(aLine.indexOf("|") + 1);
-        if (descricao.endsWith("|")) {
-            descricao = descricao.substring(0, descricao.length() - 1);
-        }
+        // texto entre o identificador e o "|" que lerLinha acrescenta
+        String descricao = aLine.substring(aLine.indexOf("|") + 1, aLine.length() - 1);
         obj.dsDescricao = br.com.alnevan.util.Util.adicionarQuebraLinha(descricao, caracQuebraLinha).trim();
     }
 
