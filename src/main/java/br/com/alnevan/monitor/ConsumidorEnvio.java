@@ -111,14 +111,9 @@ public class ConsumidorEnvio implements Runnable {
 		if (objEnvio.getTpIntegraEntrada() == TipoIntegracao.TXT) {
 			File file = new File(nomeFilein + ".TMP");
 			
-			if (file.exists())
-				file.delete();
+			file.delete();
 			
 			File file2 = new File(nomeFilein + ".TMX");
-			
-			if (file2.exists())
-				file2.delete();
-			
 			file2.delete();
 		}
 
