@@ -4,9 +4,14 @@ import br.com.alnevan.util.nfe.Util;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 
 public class ProdutorOverBuffer implements Runnable{
+	
+	// .LCK e .RCO guardam só o ReciboEnvio (textos, enums e int)
+	private static final ObjectInputFilter FILTRO = ObjectInputFilter.Config.createFilter(
+			"br.com.alnevan.retorno.ReciboEnvio;br.com.alnevan.enumerations.*;java.lang.Enum;!*");
 	
 	private BufferDB bRetorno;
 	private String filtroFiles;
@@ -30,6 +35,7 @@ public class ProdutorOverBuffer implements Runnable{
 					try{
 						FileInputStream fi = new FileInputStream (arquivos[idx].getPath());
 						ObjectInputStream oi = new ObjectInputStream(fi);
+						oi.setObjectInputFilter(FILTRO);
 						try{
 							bRetorno.Set(oi.readObject());
 						}finally{
