@@ -378,6 +378,19 @@ public class ConsumidorEvento implements Runnable {
                                 RetornoCTE.gerarTxtEvento(this.paramProperties.getPastaArmazenamentoRet(), objEnvio.getNomeArquivo(), retWS);
                             }
                             break;
+                        case XML:
+                        case XML_SEFAZ:
+                            RetornoCTE.gerarXMLEvento(this.paramProperties.getUrlbase(), this.paramProperties.getToken(),
+                                    this.paramProperties.getDataOut(),
+                                    objEnvio.getNomeArquivo(), retWS,
+                                    obj);
+                            if (this.paramProperties.getTipoArmazenamentoRet().equals(TipoArmazenamento.SEMPRE)) {
+                                RetornoCTE.gerarXMLEvento(this.paramProperties.getUrlbase(), this.paramProperties.getToken(),
+                                        this.paramProperties.getPastaArmazenamentoRet(),
+                                        objEnvio.getNomeArquivo(), retWS,
+                                        obj);
+                            }
+                            break;
                         default:
                             break;
                     }

@@ -1,5 +1,6 @@
 package br.com.alnevan.retorno;
 
+import br.com.alnevan.evento.cteos.dto.EventoCTEOS;
 import br.com.alnevan.integracao.cte.CteInterface;
 import br.com.alnevan.integracao.interfaces.averbacao.dto.RetAverbacao;
 import br.com.alnevan.integracao.interfaces.cte.dto.emissao.Protocolo;
@@ -225,6 +226,15 @@ public class RetornoCTE
 			Files.write(arquivo.toPath(), xmlApi);
 		else
 			gravarXML(arquivo, retEvento(Util.statusEventoCteToValue(ret.getStatus()), ret, evento.getChaveAcesso()));
+	}
+
+	// evento do CT-e OS: enviado pela mesma API do CT-e, pela chave e pelo tipo
+	public static void gerarXMLEvento(String urlbase, String token, String caminho, String nomeArquivo, RetEvento ret, EventoCTEOS eventoOS) throws IOException
+	{
+		EventoCTE evento = new EventoCTE();
+		evento.setChaveAcesso(eventoOS.getChaveAcesso());
+		evento.setTipoEvento(eventoOS.getTipoEvento());
+		gerarXMLEvento(urlbase, token, caminho, nomeArquivo, ret, evento);
 	}
 
 	public static void gerarTxtCancelamento(String caminho, String nomeArquivo, RetEvento ret, EnvioIntegracao objEnvio) throws IOException
