@@ -8,6 +8,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
@@ -51,7 +52,8 @@ public class DocumentoCT {
 	@XmlElement(required = true)
 	@XmlSchemaType(name = "date")
 	protected XMLGregorianCalendar dataEmissao;
-	protected double valorCarga;
+	@XmlJavaTypeAdapter(ValorAdapter.class)
+	protected Double valorCarga;
 	protected List<UnidadeTransporte> unidadeTransporte;
 
 	/**

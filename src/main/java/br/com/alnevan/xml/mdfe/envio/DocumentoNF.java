@@ -8,6 +8,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
@@ -56,7 +57,8 @@ public class DocumentoNF {
 	@XmlElement(required = true)
 	@XmlSchemaType(name = "date")
 	protected XMLGregorianCalendar dataEmissao;
-	protected double valor;
+	@XmlJavaTypeAdapter(ValorAdapter.class)
+	protected Double valor;
 	protected String pin;
 	protected List<UnidadeTransporte> unidadeTransporte;
 

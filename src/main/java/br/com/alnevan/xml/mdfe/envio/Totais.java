@@ -3,6 +3,7 @@ package br.com.alnevan.xml.mdfe.envio;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "totais", propOrder = { "pesoBruto", "unidadeMedida", "valorTotalCarga" })
@@ -10,6 +11,7 @@ public class Totais {
 
 	protected Double pesoBruto;
 	protected String unidadeMedida;
+	@XmlJavaTypeAdapter(ValorAdapter.class)
 	protected Double valorTotalCarga;
 
 	public void setPesoBruto(Double value) {

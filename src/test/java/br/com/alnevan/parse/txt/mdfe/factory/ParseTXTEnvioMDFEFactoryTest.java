@@ -58,6 +58,17 @@ class ParseTXTEnvioMDFEFactoryTest {
 	}
 
 	@Test
+	void valoresDaCargaComDuasCasasSemExpoente() throws Exception {
+		Mdfe mdfe = parse(TXT.replace("|2500000|", "|1234567890|") + "010|2|1|55|1||20240115|1000000000\n");
+
+		Marshaller marshaller = JAXBContext.newInstance(Mdfe.class).createMarshaller();
+		StringWriter xml = new StringWriter();
+		marshaller.marshal(mdfe, xml);
+		assertTrue(xml.toString().contains("<valorCarga>10000000.00</valorCarga>"), xml.toString());
+		assertTrue(xml.toString().contains("<valorTotalCarga>12345678.90</valorTotalCarga>"), xml.toString());
+	}
+
+	@Test
 	void erroDeLayoutIndicaALinha() {
 		String txt = TXT.replace(EMITENTE, EMITENTE.replace("|Centro|", "|"));
 
