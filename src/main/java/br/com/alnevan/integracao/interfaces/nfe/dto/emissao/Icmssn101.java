@@ -1,4 +1,14 @@
 package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
 
-public class Icmssn101 extends Icms {
+import lombok.Getter;
+import lombok.Setter;
+
+// CSOSN 101: com permissão de crédito
+@Getter
+@Setter
+public class Icmssn101 extends Icmssn102 {
+
+	protected Double aliquotaCredito;
+	protected Double valorCredito;
+
 }

@@ -1,4 +1,5 @@
 package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
 
-public class Icmssn103 extends Icms {
+// CSOSN 103, do grupo ICMSSN102
+public class Icmssn103 extends Icmssn102 {
 }

@@ -1,4 +1,14 @@
 package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
 
-public class Icmssn201 extends Icms {
+import lombok.Getter;
+import lombok.Setter;
+
+// CSOSN 201: com permissão de crédito e cobrança por substituição tributária
+@Getter
+@Setter
+public class Icmssn201 extends Icmssn202 {
+
+	protected Double aliquotaCredito;
+	protected Double valorCredito;
+
 }

@@ -1,4 +1,5 @@
 package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
 
-public class Icmssn203 extends Icms {
+// CSOSN 203, do grupo ICMSSN202
+public class Icmssn203 extends Icmssn202 {
 }

@@ -1,4 +1,5 @@
 package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
 
-public class Icmssn300 extends Icms {
+// CSOSN 300, do grupo ICMSSN102
+public class Icmssn300 extends Icmssn102 {
 }

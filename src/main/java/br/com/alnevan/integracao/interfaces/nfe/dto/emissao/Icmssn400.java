@@ -1,4 +1,5 @@
 package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
 
-public class Icmssn400 extends Icms {
+// CSOSN 400, do grupo ICMSSN102
+public class Icmssn400 extends Icmssn102 {
 }

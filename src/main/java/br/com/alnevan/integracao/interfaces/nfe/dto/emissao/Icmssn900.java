@@ -1,4 +1,17 @@
 package br.com.alnevan.integracao.interfaces.nfe.dto.emissao;
 
-public class Icmssn900 extends Icms {
+import lombok.Getter;
+import lombok.Setter;
+
+// CSOSN 900: outros
+@Getter
+@Setter
+public class Icmssn900 extends Icmssn201 {
+
+	protected ModalidadeBCICMS modalidadeBC;
+	protected Double baseCalculo;
+	protected Double percentualReducaoBC;
+	protected Double aliquota;
+	protected Double valor;
+
 }

@@ -238,19 +238,51 @@ public class ParseXMLEnvioNFE extends ParseXMLFactory {
     // ICMS pelo CST, ou Simples Nacional pelo CSOSN
     private Icms Icms(TNFe.ICMS.Grupo g) throws ParseException {
         if (g.getCSOSN() != null) {
+            Icmssn102 sn;
             switch (g.getCSOSN()) {
-                case "101": return new Icmssn101();
-                case "102": return new Icmssn102();
-                case "103": return new Icmssn103();
-                case "201": return new Icmssn201();
-                case "202": return new Icmssn202();
-                case "203": return new Icmssn203();
-                case "300": return new Icmssn300();
-                case "400": return new Icmssn400();
-                case "500": return new Icmssn500();
-                case "900": return new Icmssn900();
+                case "101": sn = new Icmssn101(); break;
+                case "102": sn = new Icmssn102(); break;
+                case "103": sn = new Icmssn103(); break;
+                case "201": sn = new Icmssn201(); break;
+                case "202": sn = new Icmssn202(); break;
+                case "203": sn = new Icmssn203(); break;
+                case "300": sn = new Icmssn300(); break;
+                case "400": sn = new Icmssn400(); break;
+                case "500": sn = new Icmssn500(); break;
+                case "900": sn = new Icmssn900(); break;
                 default: throw new ParseException("CSOSN " + g.getCSOSN() + " inválido.");
             }
+            sn.setOrigemMercadoria(Util.valueToOrigemMercadoria(g.getOrig()));
+            if (sn instanceof Icmssn101) {
+                ((Icmssn101) sn).setAliquotaCredito(valor(g.getPCredSN()));
+                ((Icmssn101) sn).setValorCredito(valor(g.getVCredICMSSN()));
+            }
+            if (sn instanceof Icmssn202) {
+                Icmssn202 st = (Icmssn202) sn;
+                st.setModalidadeBCST(Util.valueToModalidadeBCICMSST(g.getModBCST()));
+                st.setPercentualMargemST(valor(g.getPMVAST()));
+                st.setPercentualReducaoBCST(valor(g.getPRedBCST()));
+                st.setValorBCST(valor(g.getVBCST()));
+                st.setAliquotaST(valor(g.getPICMSST()));
+                st.setValorST(valor(g.getVICMSST()));
+            }
+            if (sn instanceof Icmssn201) {
+                ((Icmssn201) sn).setAliquotaCredito(valor(g.getPCredSN()));
+                ((Icmssn201) sn).setValorCredito(valor(g.getVCredICMSSN()));
+            }
+            if (sn instanceof Icmssn500) {
+                ((Icmssn500) sn).setValorBCST(valor(g.getVBCSTRet()));
+                ((Icmssn500) sn).setValorST(valor(g.getVICMSSTRet()));
+            }
+            if (sn instanceof Icmssn900) {
+                Icmssn900 sn900 = (Icmssn900) sn;
+                sn900.setModalidadeBC(Util.valueToModalidadeBCICMS(g.getModBC()));
+                sn900.setBaseCalculo(valor(g.getVBC()));
+                sn900.setPercentualReducaoBC(valor(g.getPRedBC()));
+                sn900.setAliquota(valor(g.getPICMS()));
+                sn900.setValor(valor(g.getVICMS()));
+            }
+            return sn;
         }
         String cst = exigir(g.getCST(), "CST do ICMS");
         IcmsProprioST icms;

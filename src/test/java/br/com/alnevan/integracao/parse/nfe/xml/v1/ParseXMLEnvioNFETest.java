@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Icmsn00;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Icmsn20;
+import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.Icmssn201;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.NF;
 import br.com.alnevan.integracao.interfaces.nfe.dto.emissao.OrigemMercadoria;
 import br.com.alnevan.integracao.parse.nfe.xml.factory.ParseXMLFactory;
@@ -42,6 +43,17 @@ class ParseXMLEnvioNFETest {
 		assertEquals(50.00, icms20.getPercentualReducaoBC());
 		assertEquals(4.20, nf.getTotais().getValorICMS());
 		assertEquals(46.25, nf.getTotais().getValorNF());
+	}
+
+	@Test
+	void simplesNacionalLevaOrigemCreditoESubstituicao() throws Exception {
+		String xml = amostra().replaceAll("<ICMS20>.*</ICMS20>", "<ICMSSN201><orig>2</orig><CSOSN>201</CSOSN><modBCST>4</modBCST>"
+				+ "<vBCST>12.00</vBCST><pICMSST>18.00</pICMSST><vICMSST>0.96</vICMSST><pCredSN>2.50</pCredSN><vCredICMSSN>0.50</vCredICMSSN></ICMSSN201>");
+
+		Icmssn201 icms = (Icmssn201) parse(xml).getItens().get(1).getIcms();
+		assertEquals(OrigemMercadoria.ADQUIRIDA_MERCADO_INTERNO, icms.getOrigemMercadoria());
+		assertEquals(0.96, icms.getValorST());
+		assertEquals(0.50, icms.getValorCredito());
 	}
 
 	@Test

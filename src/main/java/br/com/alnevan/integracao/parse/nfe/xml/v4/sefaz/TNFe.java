@@ -159,7 +159,7 @@ public class TNFe {
 
         @XmlType(name = "")
         public static class Grupo {
-            protected String orig, CST, CSOSN, modBC, vBC, pRedBC, pICMS, vICMS, modBCST, pMVAST, pRedBCST, vBCST, pICMSST, vICMSST, vBCSTRet, vICMSSTRet;
+            protected String orig, CST, CSOSN, modBC, vBC, pRedBC, pICMS, vICMS, modBCST, pMVAST, pRedBCST, vBCST, pICMSST, vICMSST, vBCSTRet, vICMSSTRet, pCredSN, vCredICMSSN;
 
             public String getOrig() { return orig; }
             public String getCST() { return CST; }
@@ -177,6 +177,8 @@ public class TNFe {
             public String getVICMSST() { return vICMSST; }
             public String getVBCSTRet() { return vBCSTRet; }
             public String getVICMSSTRet() { return vICMSSTRet; }
+            public String getPCredSN() { return pCredSN; }
+            public String getVCredICMSSN() { return vCredICMSSN; }
         }
     }
 
