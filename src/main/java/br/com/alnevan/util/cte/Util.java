@@ -792,7 +792,7 @@ public class Util {
                 if (valor.trim().equals("0")) {
                     return TipoNavegacao.INTERIOR;
                 } else if (valor.trim().equals("1")) {
-                    return TipoNavegacao.INTERIOR;
+                    return TipoNavegacao.CABOTAGEM;
                 }
             } catch (Exception e) {
                 return null;
